@@ -1,0 +1,29 @@
+package com.veldavik.mobile;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.veldavik.mobile.activity.SplashActivity;
+import com.veldavik.mobile.utils.Whitelabel;
+
+public class ParkMontrealApp extends SplashActivity {
+    @Override
+    protected void initWhitelabel() {
+        Whitelabel.setId(BuildConfig.OPERATOR_ID);
+        Whitelabel.setCloudMessagingSenderId(getString(R.string.gcm_defaultSenderId));
+        Whitelabel.setAnalyticsTracker(GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker));
+        Whitelabel.setHasRecentZonesArrow(false);
+        Whitelabel.setHideZoneInfoName(true);
+        Whitelabel.setHideZoneInfoAddress(true);
+        Whitelabel.setHideZoneInfoNumber(true);
+        Whitelabel.setHideValidation(true);
+        Whitelabel.setHideShDiscountParking(true);
+        Whitelabel.setShowRetryButton(true);
+        Whitelabel.setSpaceInfoScreenAsRequiredStep(false);
+        Whitelabel.setDefaultFont("Roboto-Regular.ttf");
+        Whitelabel.setDefaultFontBold("Roboto-Bold.ttf");
+        Whitelabel.setDefaultFontHeavy("Roboto-Bold.ttf");
+        Whitelabel.setDefaultFontLight("Roboto-Regular.ttf");
+        Whitelabel.setDefaultFontLightCondensed("Roboto-Regular.ttf");
+        Whitelabel.setHelpFont("Roboto-Regular.ttf");
+        Whitelabel.setTitleFont("Roboto-Bold.ttf");
+    }
+}
