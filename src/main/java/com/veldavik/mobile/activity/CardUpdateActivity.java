@@ -1,0 +1,4 @@
+package com.veldavik.mobile.activity;
+
+public class CardUpdateActivity extends PActivity {
+}

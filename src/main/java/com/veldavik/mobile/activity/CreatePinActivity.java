@@ -1,0 +1,4 @@
+package com.veldavik.mobile.activity;
+
+public class CreatePinActivity extends PActivity {
+}

@@ -1,0 +1,30 @@
+package com.veldavik.mobile.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.veldavik.mobile.MobileApp;
+
+public class AppData {
+    private static SharedPreferences preferences() { return MobileApp.getContext().getSharedPreferences("AppData", Context.MODE_PRIVATE); }
+
+    public static int getInt(String key) { return preferences().getInt(key, 0); }
+
+    public static boolean getBoolean(String key) { return preferences().getBoolean(key, false); }
+
+    public static String getString(String key) { return preferences().getString(key, null); }
+
+    public static void setInt(String key, int value) { preferences().edit().putInt(key, value).apply(); }
+
+    public static void setBoolean(String key, boolean value) { preferences().edit().putBoolean(key, value).apply(); }
+
+    public static void setString(String key, String value) { preferences().edit().putString(key, value).apply(); }
+
+    public static void remove(String... keys) {
+        SharedPreferences.Editor editor = preferences().edit();
+        for (String key : keys) {
+            editor.remove(key);
+        }
+        editor.apply();
+    }
+}
