@@ -2,22 +2,15 @@ package com.veldavik.mobile;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 
+import lombok.Getter;
+
 public class MobileApp extends Application {
-    private static MobileApp instance;
+    @Getter private static MobileApp context;
     public static Activity currentActivity;
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
-    }
+    public MobileApp() { context = this; }
 
-    public static Context getContext() { return instance; }
-
-    public static void restart() {
-        instance.startActivity(Intent.makeRestartActivityTask(instance.getPackageManager().getLaunchIntentForPackage(instance.getPackageName()).getComponent()));
-    }
+    public static void restart() { context.startActivity(Intent.makeRestartActivityTask(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent())); }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.analytics;
 
 import android.content.Context;
 
-/** Stand-in for the analytics library, which Maven Central does not serve: its trackers send nothing. */
+/** Stand-in for the analytics library: its trackers send nothing. */
 public class GoogleAnalytics {
     public static GoogleAnalytics getInstance(Context context) { return new GoogleAnalytics(); }
 

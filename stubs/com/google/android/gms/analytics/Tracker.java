@@ -1,5 +1,5 @@
 package com.google.android.gms.analytics;
 
-/** Stand-in for the analytics library's tracker. */
+/** Stand-in for the analytics tracker. */
 public class Tracker {
 }

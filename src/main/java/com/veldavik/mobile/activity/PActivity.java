@@ -8,8 +8,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.veldavik.mobile.MobileApp;
 
+import lombok.Setter;
+
 public class PActivity extends Activity {
-    protected boolean menuEnabled;
+    @Setter protected boolean menuEnabled;
 
     private ProgressDialog spinner;
 
@@ -26,8 +28,6 @@ public class PActivity extends Activity {
 
     public void setupUI(View view) { view.setOnClickListener(v -> hideKeyboard()); }
 
-    public void setMenuEnabled(boolean enabled) { menuEnabled = enabled; }
-
     public void setViewVisibility(View view, boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
     public String getTag() { return getClass().getSimpleName(); }
@@ -41,5 +41,5 @@ public class PActivity extends Activity {
 
     public void showSpinner(String message) { spinner = ProgressDialog.show(this, null, message); }
 
-    public void hideSpinner() { runOnUiThread(() -> spinner.dismiss()); }
+    public void hideSpinner() { runOnUiThread(spinner::dismiss); }
 }

@@ -2,10 +2,11 @@ package com.veldavik.mobile.i18n;
 
 import android.widget.CompoundButton;
 
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
 public class ToggleSwitch {
     private final CompoundButton button;
-
-    public ToggleSwitch(CompoundButton button) { this.button = button; }
 
     public boolean isEnabled() { return button.isChecked(); }
 

@@ -1,7 +1,6 @@
 package com.veldavik.mobile.utils;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,7 +12,7 @@ import java.util.Map;
 
 public class LoginUtils {
     public static void logInWithPin(String pin, Runnable onSuccess, Runnable onFailure, Runnable onError) {
-        PRestService.logIn(Map.of("pin", pin), response -> (response.optBoolean("success") ? onSuccess : onFailure).run(), error -> {
+        PRestService.post("login", Map.of("pin", pin), response -> (response.optBoolean("success") ? onSuccess : onFailure).run(), error -> {
             ViewUtils.showApiErrorMessage(error);
             onError.run();
         });
@@ -21,14 +20,13 @@ public class LoginUtils {
 
     public static void loginComplete() {
         AppData.setBoolean("USER_IS_LOGGED_IN", true);
-        Activity activity = MobileApp.currentActivity;
-        activity.runOnUiThread(activity::finish);
+        MobileApp.currentActivity.runOnUiThread(MobileApp.currentActivity::finish);
     }
 
     public static void promptUpdatedPrivacyPolicy(String title, String message, String view) {
         Activity activity = MobileApp.currentActivity;
         PDialog dialog = new PDialog(activity, title, message, () -> AppData.setBoolean("PRIVACY_ACCEPTED_WHEN_UPDATE", true));
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, view, (d, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.get(R.string.privacy_policy_url)))));
+        dialog.setButton(PDialog.BUTTON_NEUTRAL, view, (d, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.get(R.string.privacy_policy_url)))));
         dialog.show();
     }
 }

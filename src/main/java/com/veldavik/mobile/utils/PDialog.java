@@ -11,7 +11,6 @@ public class PDialog extends AlertDialog {
         this.onPositive = onPositive;
         setTitle(title);
         setMessage(message);
-        setCancelable(false);
         setPositiveButtonText(context.getString(android.R.string.ok));
     }
 
