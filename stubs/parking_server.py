@@ -1,4 +1,4 @@
-"""Stand-in for the parking server: one parker with a PIN and maybe a card, JSON over HTTP."""
+"""Stand-in for the parking server: one parker, JSON over HTTP."""
 import json
 import sys
 import uuid

@@ -2,7 +2,8 @@ package com.veldavik.mobile;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
+
+import com.veldavik.mobile.utils.Router;
 
 import lombok.Getter;
 
@@ -12,5 +13,5 @@ public class MobileApp extends Application {
 
     public MobileApp() { context = this; }
 
-    public static void restart() { context.startActivity(Intent.makeRestartActivityTask(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent())); }
+    public static void restart() { Router.goFromRoot(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())); }
 }

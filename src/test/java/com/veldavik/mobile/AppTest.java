@@ -1,6 +1,5 @@
 package com.veldavik.mobile;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,7 @@ import com.veldavik.mobile.utils.AppData;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -24,7 +23,7 @@ public class AppTest {
     public void start() throws Exception {
         serve("4111111111111111");
         login = Robolectric.buildActivity(LoginActivity.class, shadowOf(Robolectric.setupActivity(ParkMontrealApp.class)).getNextStartedActivity()).setup().get();
-        assertEquals("Our privacy policy changed.", ok());
+        assertEquals("Our privacy policy changed.", alert(true));
         assertTrue(AppData.getBoolean("PRIVACY_ACCEPTED_WHEN_UPDATE"));
     }
 
@@ -39,23 +38,21 @@ public class AppTest {
         Thread.sleep(1000);
     }
 
-    private String message() throws InterruptedException {
+    private String alert(boolean ok) throws InterruptedException {
         Thread.sleep(1000);
-        shadowOf(getMainLooper()).idle();
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    private String ok() throws InterruptedException {
-        String message = message();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        return message;
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (ok) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        return shadowOf(dialog).getMessage().toString();
     }
 
     private String signIn(String pin) throws InterruptedException {
         ((EditText) login.findViewById(R.id.pinTextBox)).setText(pin);
         login.onSignInButtonClick(null);
-        return message();
+        return alert(false);
     }
 
     @Test
@@ -66,7 +63,7 @@ public class AppTest {
         assertTrue(login.isFinishing());
         AppData.remove("USER_IS_LOGGED_IN");
         Robolectric.setupActivity(ParkMontrealApp.class);
-        message();
+        alert(false);
         assertTrue(AppData.getBoolean("USER_IS_LOGGED_IN"));
     }
 
@@ -80,12 +77,12 @@ public class AppTest {
     @Test
     public void resetsPinWithCardOrBypass() throws Exception {
         login.beginPinResetProcess(null);
-        ok();
+        alert(true);
         assertEquals("1111", shadowOf(login).getNextStartedActivity().getStringExtra("confirmCardTail"));
         stop();
         serve("");
         login.beginPinResetProcess(null);
-        ok();
+        alert(true);
         assertTrue(shadowOf(login).getNextStartedActivity().hasExtra("pinResetBypassId"));
     }
 

@@ -1,12 +1,11 @@
 package com.veldavik.mobile.utils;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veldavik.mobile.MobileApp;
 
 public class AppData {
-    private static SharedPreferences preferences() { return MobileApp.getContext().getSharedPreferences("AppData", Context.MODE_PRIVATE); }
+    private static SharedPreferences preferences() { return MobileApp.getContext().getSharedPreferences("AppData", 0); }
 
     public static int getInt(String key) { return preferences().getInt(key, 0); }
 

@@ -1,6 +1,5 @@
 package com.veldavik.mobile.utils;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,9 +23,8 @@ public class LoginUtils {
     }
 
     public static void promptUpdatedPrivacyPolicy(String title, String message, String view) {
-        Activity activity = MobileApp.currentActivity;
-        PDialog dialog = new PDialog(activity, title, message, () -> AppData.setBoolean("PRIVACY_ACCEPTED_WHEN_UPDATE", true));
-        dialog.setButton(PDialog.BUTTON_NEUTRAL, view, (d, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.get(R.string.privacy_policy_url)))));
+        PDialog dialog = new PDialog(MobileApp.currentActivity, title, message, () -> AppData.setBoolean("PRIVACY_ACCEPTED_WHEN_UPDATE", true));
+        dialog.setButton(PDialog.BUTTON_NEUTRAL, view, (d, which) -> MobileApp.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.get(R.string.privacy_policy_url)))));
         dialog.show();
     }
 }

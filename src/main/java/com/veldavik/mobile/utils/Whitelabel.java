@@ -1,7 +1,5 @@
 package com.veldavik.mobile.utils;
 
-import android.content.Context;
-
 import com.google.android.gms.analytics.Tracker;
 import com.veldavik.mobile.MobileApp;
 
@@ -26,8 +24,5 @@ public enum Whitelabel {
 
     public static boolean isFleetApp() { return getOperatorSettings().isEnabled("fleet_app"); }
 
-    public boolean isEnabled(String name) {
-        Context context = MobileApp.getContext();
-        return context.getResources().getBoolean(context.getResources().getIdentifier(name, "bool", context.getPackageName()));
-    }
+    public boolean isEnabled(String name) { return MobileApp.getContext().getResources().getBoolean(MobileApp.getContext().getResources().getIdentifier(name, "bool", MobileApp.getContext().getPackageName())); }
 }
