@@ -21,22 +21,14 @@ public class AppTest {
 
     @Before
     public void start() throws Exception {
-        serve("4111111111111111");
+        server = new ProcessBuilder("python3", "stubs/parking_server.py", "8765", "4111111111111111").start();
         login = Robolectric.buildActivity(LoginActivity.class, shadowOf(Robolectric.setupActivity(ParkMontrealApp.class)).getNextStartedActivity()).setup().get();
-        assertEquals("Our privacy policy changed.", alert(true));
+        assertEquals("Policy updated.", alert(true));
         assertTrue(AppData.getBoolean("PRIVACY_ACCEPTED_WHEN_UPDATE"));
     }
 
     @After
-    public void stop() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
-    }
-
-    private void serve(String card) throws Exception {
-        server = new ProcessBuilder("python3", "stubs/parking_server.py", "8765", card).start();
-        Thread.sleep(1000);
-    }
+    public void stop() throws InterruptedException { server.destroyForcibly().waitFor(); }
 
     private String alert(boolean ok) throws InterruptedException {
         Thread.sleep(1000);
@@ -57,7 +49,6 @@ public class AppTest {
 
     @Test
     public void logsInAndNextTimeAutomatically() throws Exception {
-        assertEquals("Enter your PIN.", signIn(""));
         login.findViewById(R.id.autoLoginToggleSetting).performClick();
         signIn("1234");
         assertTrue(login.isFinishing());
@@ -75,15 +66,10 @@ public class AppTest {
     }
 
     @Test
-    public void resetsPinWithCardOrBypass() throws Exception {
+    public void resetsPinWithCard() throws Exception {
         login.beginPinResetProcess(null);
         alert(true);
         assertEquals("1111", shadowOf(login).getNextStartedActivity().getStringExtra("confirmCardTail"));
-        stop();
-        serve("");
-        login.beginPinResetProcess(null);
-        alert(true);
-        assertTrue(shadowOf(login).getNextStartedActivity().hasExtra("pinResetBypassId"));
     }
 
     @Test

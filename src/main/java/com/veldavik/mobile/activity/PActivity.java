@@ -2,7 +2,6 @@ package com.veldavik.mobile.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,11 +14,7 @@ public class PActivity extends Activity {
 
     private ProgressDialog spinner;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        MobileApp.currentActivity = this;
-    }
+    public PActivity() { MobileApp.currentActivity = this; }
 
     @Override
     public void onBackPressed() { navigateBack(); }

@@ -1,10 +1,12 @@
 package com.veldavik.mobile.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.veldavik.mobile.utils.AppData;
 import com.veldavik.mobile.utils.LoginUtils;
+import com.veldavik.mobile.utils.Router;
+
+import java.util.Map;
 
 public abstract class SplashActivity extends PActivity {
     protected abstract void initWhitelabel();
@@ -21,10 +23,5 @@ public abstract class SplashActivity extends PActivity {
         }
     }
 
-    private void openLogin() {
-        runOnUiThread(() -> {
-            startActivity(new Intent(this, LoginActivity.class));
-            finish();
-        });
-    }
+    private void openLogin() { Router.goFromRoot(LoginActivity.class, Map.of()); }
 }

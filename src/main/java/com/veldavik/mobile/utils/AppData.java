@@ -20,10 +20,8 @@ public class AppData {
     public static void setString(String key, String value) { preferences().edit().putString(key, value).apply(); }
 
     public static void remove(String... keys) {
-        SharedPreferences.Editor editor = preferences().edit();
         for (String key : keys) {
-            editor.remove(key);
+            preferences().edit().remove(key).apply();
         }
-        editor.apply();
     }
 }

@@ -24,7 +24,7 @@ public class LoginUtils {
 
     public static void promptUpdatedPrivacyPolicy(String title, String message, String view) {
         PDialog dialog = new PDialog(MobileApp.currentActivity, title, message, () -> AppData.setBoolean("PRIVACY_ACCEPTED_WHEN_UPDATE", true));
-        dialog.setButton(PDialog.BUTTON_NEUTRAL, view, (d, which) -> MobileApp.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.get(R.string.privacy_policy_url)))));
+        dialog.setButton(PDialog.BUTTON_NEUTRAL, view, (d, which) -> Router.go(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.get(R.string.privacy_policy_url)))));
         dialog.show();
     }
 }
