@@ -28,9 +28,9 @@ public class AppTest {
     }
 
     @After
-    public void stop() throws InterruptedException { server.destroyForcibly().waitFor(); }
+    public void stop() throws Exception { server.destroyForcibly().waitFor(); }
 
-    private String alert(boolean ok) throws InterruptedException {
+    private String alert(boolean ok) throws Exception {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -41,7 +41,7 @@ public class AppTest {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    private String signIn(String pin) throws InterruptedException {
+    private String signIn(String pin) throws Exception {
         ((EditText) login.findViewById(R.id.pinTextBox)).setText(pin);
         login.onSignInButtonClick(null);
         return alert(false);
@@ -49,6 +49,7 @@ public class AppTest {
 
     @Test
     public void logsInAndNextTimeAutomatically() throws Exception {
+        assertEquals("Enter a PIN.", signIn(""));
         login.findViewById(R.id.autoLoginToggleSetting).performClick();
         signIn("1234");
         assertTrue(login.isFinishing());

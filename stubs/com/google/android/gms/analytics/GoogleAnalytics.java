@@ -2,7 +2,7 @@ package com.google.android.gms.analytics;
 
 import android.content.Context;
 
-/** Stand-in for the analytics library: its trackers send nothing. */
+/** Stand-in for the analytics library. */
 public class GoogleAnalytics {
     public static GoogleAnalytics getInstance(Context context) { return new GoogleAnalytics(); }
 
