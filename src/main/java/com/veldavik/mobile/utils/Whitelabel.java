@@ -24,5 +24,8 @@ public enum Whitelabel {
 
     public static boolean isFleetApp() { return getOperatorSettings().isEnabled("fleet_app"); }
 
-    public boolean isEnabled(String name) { return MobileApp.getContext().getResources().getBoolean(MobileApp.getContext().getResources().getIdentifier(name, "bool", MobileApp.getContext().getPackageName())); }
+    public boolean isEnabled(String name) {
+        MobileApp context = MobileApp.getContext();
+        return context.getResources().getBoolean(context.getResources().getIdentifier(name, "bool", context.getPackageName()));
+    }
 }
