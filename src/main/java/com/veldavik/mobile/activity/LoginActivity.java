@@ -194,8 +194,7 @@ public class LoginActivity extends PActivity {
             PRestService.updateParkerPin(new HashMap<String, String>() {{
                 put("pinCode", "LOCK");
             }}, response -> {
-            }, error -> {
-            });
+            }, ViewUtils::showApiErrorMessage);
 
             ViewUtils.alert(this, Strings.get(R.string.lw_locked_title), Strings.get(R.string.lw_locked_message), () -> pinTextBox.setText(""));
         } else if (loginAttempts > MIN_LOGIN_ATTMEPTS && loginAttempts <= MAX_LOGIN_ATTEMPTS) {
