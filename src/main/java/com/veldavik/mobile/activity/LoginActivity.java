@@ -61,7 +61,7 @@ public class LoginActivity extends PActivity {
         setMenuEnabled(Whitelabel.getOperatorSettings().isEnabled("informational_flow_enabled"));
         setViewVisibility(findViewById(R.id.menuImageView), menuEnabled);
 
-        pinTextBox = (EditText) findViewById(R.id.pinTextBox);
+        pinTextBox = findViewById(R.id.pinTextBox);
         pinTextBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -90,7 +90,7 @@ public class LoginActivity extends PActivity {
     }
 
     public void onSignInButtonClick(View view) {
-        if (loginAttempts >= 3) {
+        if (loginAttempts >= MAX_LOGIN_ATTEMPTS) {
             ViewUtils.alert(this, Strings.get(R.string.lw_locked_title), Strings.get(R.string.lw_locked_message), () -> pinTextBox.setText(""));
         } else if (pinTextBox.getText().length() == 4) {
             logInWithPin(pinTextBox.getText().toString());
